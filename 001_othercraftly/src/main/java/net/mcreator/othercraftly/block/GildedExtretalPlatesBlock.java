@@ -1,0 +1,74 @@
+package net.mcreator.othercraftly.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.othercraftly.OthercraftlyModElements;
+import net.mcreator.othercraftly.itemgroup.OthercraftlyItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a full block with its item. "gilded_extretal_plates" must be the same in the holder
+ * and in setRegistryName.
+ */
+@OthercraftlyModElements.ModElement.Tag
+public class GildedExtretalPlatesBlock extends OthercraftlyModElements.ModElement {
+	/**
+	 * Forge assigns this after block registration, and until then it is null.
+	 */
+	@ObjectHolder("othercraftly:gilded_extretal_plates")
+	public static final Block block = null;
+
+	public GildedExtretalPlatesBlock(OthercraftlyModElements instance) {
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// Runs later than it is added. block must be filled by then, because the item takes its
+		// registry name from it.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(OthercraftlyItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(AbstractBlock.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_235594_P_).func_200948_a(5f, 1200f)
+					.func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("gilded_extretal_plates");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151646_E;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// When the loot result is empty, one item of this block is dropped instead.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

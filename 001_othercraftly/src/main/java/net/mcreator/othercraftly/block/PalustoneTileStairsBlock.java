@@ -1,0 +1,71 @@
+package net.mcreator.othercraftly.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.othercraftly.OthercraftlyModElements;
+import net.mcreator.othercraftly.itemgroup.OthercraftlyItemGroup;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.material.MaterialColor;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the palustone tile stairs block and its inventory item through the mod's element list.
+ */
+@OthercraftlyModElements.ModElement.Tag
+public class PalustoneTileStairsBlock extends OthercraftlyModElements.ModElement {
+	/**
+	 * Forge fills this with the block registered as "othercraftly:palustone_tile_stairs". It is
+	 * null before block registration.
+	 */
+	@ObjectHolder("othercraftly:palustone_tile_stairs")
+	public static final Block block = null;
+	public PalustoneTileStairsBlock(OthercraftlyModElements instance) {
+		super(instance, 63);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The block field is read only when this supplier runs, after blocks are registered.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(OthercraftlyItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// The base state comes from a separate Block that is never added to the element list.
+			// Its property chain copies the second argument, so change both together or the two
+			// drift apart.
+			super(
+					() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e)
+							.func_200948_a(1.75f, 7f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_())
+									.func_176223_P(),
+					AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185852_e)
+							.func_200948_a(1.75f, 7f).func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("palustone_tile_stairs");
+		}
+		@Override
+		public MaterialColor func_235697_s_() {
+			return MaterialColor.field_151670_w;
+		}
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// An empty loot result becomes one tile stairs block. Non-empty results are returned
+			// unchanged.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, (int) (1)));
+		}
+	}
+}

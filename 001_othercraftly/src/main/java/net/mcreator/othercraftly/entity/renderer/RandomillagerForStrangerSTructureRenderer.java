@@ -1,0 +1,151 @@
+package net.mcreator.othercraftly.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.othercraftly.entity.RandomillagerForStrangerSTructureEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Registers a renderer for RandomillagerForStrangerSTructureEntity.entity that draws it with the
+ * ModelHelmite shape below.
+ */
+@OnlyIn(Dist.CLIENT)
+public class RandomillagerForStrangerSTructureRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(RandomillagerForStrangerSTructureEntity.entity,
+					renderManager -> new MobRenderer(renderManager, new ModelHelmite(), 0.5f) {
+						@Override
+						public ResourceLocation func_110775_a(Entity entity) {
+							return new ResourceLocation("othercraftly:textures/aciddripparticle.png");
+						}
+					});
+		}
+	}
+
+	/**
+	 * Body with a two-segment tail and four legs. Each leg is split into a part holding a fixed
+	 * splay and a child part that is animated.
+	 */
+	public static class ModelHelmite extends EntityModel<Entity> {
+		private final ModelRenderer Helmite;
+		private final ModelRenderer tail;
+		private final ModelRenderer tail2;
+		private final ModelRenderer leg1;
+		private final ModelRenderer leg1animation;
+		private final ModelRenderer leg2;
+		private final ModelRenderer leg2animation;
+		private final ModelRenderer leg3;
+		private final ModelRenderer leg3animation;
+		private final ModelRenderer leg4;
+		private final ModelRenderer leg4animation;
+
+		public ModelHelmite() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			Helmite = new ModelRenderer(this);
+			Helmite.func_78793_a(0.0F, 23.0F, 0.0F);
+			Helmite.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -7.0F, 8.0F, 6.0F, 10.0F, 0.0F, false);
+			Helmite.func_78784_a(0, 0).func_228303_a_(-2.0F, -4.0F, -7.5F, 4.0F, 3.0F, 0.0F, 0.0F, false);
+
+			tail = new ModelRenderer(this);
+			tail.func_78793_a(0.0F, -2.0F, 3.0F);
+			Helmite.func_78792_a(tail);
+			tail.func_78784_a(0, 16).func_228303_a_(-2.0F, -4.0F, 0.0F, 4.0F, 4.0F, 6.0F, 0.0F, false);
+
+			tail2 = new ModelRenderer(this);
+			tail2.func_78793_a(0.0F, -2.0F, 6.0F);
+			tail.func_78792_a(tail2);
+			tail2.func_78784_a(20, 16).func_228303_a_(-1.5F, -1.0F, 0.0F, 3.0F, 3.0F, 5.0F, 0.0F, false);
+
+			leg1 = new ModelRenderer(this);
+			leg1.func_78793_a(4.0F, -3.0F, -6.0F);
+			Helmite.func_78792_a(leg1);
+			// Fixed splay in radians: -0.3491 is about -20° and 0.3054 about 17.5°. Front legs get
+			// the negative x tilt and back legs the positive one, and left and right mirror the
+			// sign of z.
+			setRotationAngle(leg1, -0.3491F, 0.0F, -0.3054F);
+
+			// func_225597_a_ rewrites only leg1animation's field_78795_f each frame, so the splay
+			// stored on leg1 is never overwritten.
+			leg1animation = new ModelRenderer(this);
+			leg1animation.func_78793_a(0.0F, 0.0F, 0.0F);
+			leg1.func_78792_a(leg1animation);
+			leg1animation.func_78784_a(26, 28).func_228303_a_(0.0F, 0.0F, -2.0F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+
+			leg2 = new ModelRenderer(this);
+			leg2.func_78793_a(-4.0F, -3.0F, -6.0F);
+			Helmite.func_78792_a(leg2);
+			setRotationAngle(leg2, -0.3491F, 0.0F, 0.3054F);
+
+			leg2animation = new ModelRenderer(this);
+			leg2animation.func_78793_a(0.0F, 0.0F, 0.0F);
+			leg2.func_78792_a(leg2animation);
+			leg2animation.func_78784_a(26, 0).func_228303_a_(-3.0F, 0.0F, -2.0F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+
+			leg3 = new ModelRenderer(this);
+			leg3.func_78793_a(4.0F, -3.0F, 2.0F);
+			Helmite.func_78792_a(leg3);
+			setRotationAngle(leg3, 0.3491F, 0.0F, -0.3054F);
+
+			leg3animation = new ModelRenderer(this);
+			leg3animation.func_78793_a(0.0F, 0.0F, 0.0F);
+			leg3.func_78792_a(leg3animation);
+			leg3animation.func_78784_a(0, 26).func_228303_a_(0.0F, 0.0F, -1.0F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+
+			leg4 = new ModelRenderer(this);
+			leg4.func_78793_a(-4.0F, -3.0F, 2.0F);
+			Helmite.func_78792_a(leg4);
+			setRotationAngle(leg4, 0.3491F, 0.0F, 0.3054F);
+
+			leg4animation = new ModelRenderer(this);
+			leg4animation.func_78793_a(0.0F, 0.0F, 0.0F);
+			leg4.func_78792_a(leg4animation);
+			leg4animation.func_78784_a(17, 24).func_228303_a_(-3.0F, 0.0F, -1.0F, 3.0F, 4.0F, 3.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,
+				float red, float green, float blue, float alpha) {
+			// Only Helmite is drawn directly. Every other part is passed to func_78792_a of
+			// Helmite or of a part under it, so it is reached only through that chain.
+			Helmite.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch) {
+			// tail2 and tail share the 0.6662 rate, but tail's phase is offset by π.
+			tail2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Diagonal legs share a sign: leg2 and leg3 use -1, leg1 and leg4 use +1.
+			leg3animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			// Degrees to radians: 45 / 57.2958 ≈ 0.785.
+			Helmite.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			Helmite.field_78795_f = headPitch / (float) (180 / Math.PI);
+			leg2animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			tail.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			leg4animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			leg1animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		}
+	}
+}
