@@ -44,7 +44,7 @@ public class ZionateMeteorEntity extends OthercraftlyModElements.ModElement {
 	 * Hitbox is 0.4 wide by 0.5 tall. The entity is tracked up to 64 blocks away, sends updates
 	 * every 3 ticks, and includes velocity in those updates.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 			.func_220321_a(0.4f, 0.5f)).func_206830_a("zionate_meteor").setRegistryName("zionate_meteor");
 

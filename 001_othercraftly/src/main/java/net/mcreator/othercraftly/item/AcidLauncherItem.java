@@ -47,7 +47,7 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 	 * The client factory uses the packet constructor, which ignores the packet and always builds
 	 * with this type.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletacid_launcher").setRegistryName("entitybulletacid_launcher");
 	public AcidLauncherItem(OthercraftlyModElements instance) {

@@ -51,7 +51,7 @@ public class MagicCrossbowItem extends OthercraftlyModElements.ModElement {
 	 * in sync with the fast bolt, and the custom client factory lets them build it from the spawn
 	 * packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("entitybulletmagic_crossbow").setRegistryName("entitybulletmagic_crossbow"));
 

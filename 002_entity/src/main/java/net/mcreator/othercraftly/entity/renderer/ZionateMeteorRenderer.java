@@ -1,0 +1,29 @@
+package net.mcreator.othercraftly.entity.renderer;
+
+import net.mcreator.othercraftly.entity.ZionateMeteorEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class ZionateMeteorRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(ZionateMeteorEntity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new MeteorRenderer.ModelMeteor(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("othercraftly:textures/meteor.png");
+					}
+				};
+			});
+		}
+	}
+}

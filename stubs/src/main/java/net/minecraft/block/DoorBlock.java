@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraft.state.properties.DoubleBlockHalf;
+
+public class DoorBlock extends Block {
+	public static final DirectionProperty field_176520_a = BlockStateProperties.field_208157_J;
+	public static final BooleanProperty field_176519_b = BlockStateProperties.field_208193_t;
+	public static final EnumProperty<DoubleBlockHalf> field_176523_O = BlockStateProperties.field_208163_P;
+
+	protected DoorBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_176519_b, false).func_206870_a(field_176523_O, DoubleBlockHalf.LOWER));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_176523_O, field_176520_a, field_176519_b);
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.state.properties.BlockStateProperties;
+import net.minecraftforge.common.IPlantable;
+
+public class SugarCaneBlock extends Block implements IPlantable {
+	public static final IntegerProperty field_176355_a = BlockStateProperties.field_208171_X;
+
+	protected SugarCaneBlock(AbstractBlock.Properties properties) {
+		super(properties);
+		this.func_180632_j(this.func_176223_P().func_206870_a(field_176355_a, 0));
+	}
+
+	@Override
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+		builder.func_206894_a(field_176355_a);
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.client;
+
+import net.minecraft.client.renderer.ItemRenderer;
+
+public class Minecraft {
+	private static final Minecraft instance = new Minecraft();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
+
+	private Minecraft() {
+	}
+
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.client.renderer.model;
+
+public class ItemCameraTransforms {
+	public enum TransformType {
+		GROUND
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.client.world;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+	public ClientWorld(RegistryKey<World> dimension) {
+		super(dimension, true);
+	}
+}

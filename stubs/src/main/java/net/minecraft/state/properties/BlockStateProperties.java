@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.state.properties;
+
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.EnumProperty;
+import net.minecraft.state.IntegerProperty;
+import net.minecraft.util.Direction;
+
+public class BlockStateProperties {
+	public static final BooleanProperty field_208194_u = BooleanProperty.func_177716_a("powered");
+	public static final BooleanProperty field_208193_t = BooleanProperty.func_177716_a("open");
+	public static final EnumProperty<Direction.Axis> field_208148_A = EnumProperty.func_177709_a("axis", Direction.Axis.class);
+	public static final DirectionProperty field_208155_H = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST,
+			Direction.UP, Direction.DOWN);
+	public static final DirectionProperty field_208157_J = DirectionProperty.func_196962_a("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+	public static final EnumProperty<DoubleBlockHalf> field_208163_P = EnumProperty.func_177709_a("half", DoubleBlockHalf.class);
+	public static final EnumProperty<Half> field_208164_Q = EnumProperty.func_177709_a("half", Half.class);
+	public static final EnumProperty<SlabType> field_208145_at = EnumProperty.func_177709_a("type", SlabType.class);
+	public static final IntegerProperty field_208171_X = IntegerProperty.func_177719_a("age", 0, 15);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraft.util.math.shapes;
+
+public interface ISelectionContext {
+	static ISelectionContext func_216377_a() {
+		return new ISelectionContext() {
+		};
+	}
+}

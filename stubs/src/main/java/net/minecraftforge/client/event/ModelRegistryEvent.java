@@ -1,0 +1,7 @@
+// Stand-in for Forge 1.16.5 (the host cannot be had here): only the members the mod calls.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+}
