@@ -106,6 +106,10 @@ public abstract class Entity {
 		return fire > 0;
 	}
 
+	public int func_223314_ad() {
+		return fire;
+	}
+
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
