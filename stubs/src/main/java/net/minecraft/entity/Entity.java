@@ -102,10 +102,6 @@ public abstract class Entity {
 		fire = Math.max(fire, seconds * 20);
 	}
 
-	public boolean func_70027_ad() {
-		return fire > 0;
-	}
-
 	public int func_223314_ad() {
 		return fire;
 	}

@@ -15,10 +15,6 @@ public class ArmorItem extends Item {
 		this.field_77881_a = slot;
 	}
 
-	public EquipmentSlotType func_185083_B_() {
-		return field_77881_a;
-	}
-
 	public <A extends BipedModel<?>> A getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
 		return null;
 	}

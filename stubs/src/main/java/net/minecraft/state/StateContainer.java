@@ -35,10 +35,6 @@ public class StateContainer<O, S> {
 		return states.computeIfAbsent(values, v -> factory.apply(owner, v));
 	}
 
-	public List<Property<?>> func_177623_d() {
-		return properties;
-	}
-
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();

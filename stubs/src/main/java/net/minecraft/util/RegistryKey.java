@@ -17,8 +17,4 @@ public class RegistryKey<T> {
 	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<?> parent, ResourceLocation location) {
 		return (RegistryKey<T>) KEYS.computeIfAbsent((parent == null ? "root" : parent.field_240901_c_) + " / " + location, k -> new RegistryKey<>(location));
 	}
-
-	public ResourceLocation func_240901_a_() {
-		return field_240901_c_;
-	}
 }

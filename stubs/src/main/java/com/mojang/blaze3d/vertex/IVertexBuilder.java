@@ -7,5 +7,5 @@ import net.minecraft.client.renderer.model.ModelRenderer;
  * Takes what is drawn: one call for each box of a model part, instead of its vertices.
  */
 public interface IVertexBuilder {
-	void addBox(ModelRenderer part, ModelRenderer.ModelBox box, float[] pose, int packedLight, int packedOverlay);
+	void addBox(ModelRenderer part, ModelRenderer.ModelBox box, int packedLight, int packedOverlay);
 }

@@ -15,21 +15,19 @@ public class BufferBuilder implements IVertexBuilder {
 	public final List<Drawn> drawn = new ArrayList<>();
 
 	@Override
-	public void addBox(ModelRenderer part, ModelRenderer.ModelBox box, float[] pose, int packedLight, int packedOverlay) {
-		drawn.add(new Drawn(part, box, pose, packedLight, packedOverlay));
+	public void addBox(ModelRenderer part, ModelRenderer.ModelBox box, int packedLight, int packedOverlay) {
+		drawn.add(new Drawn(part, box, packedLight, packedOverlay));
 	}
 
 	public static final class Drawn {
 		public final ModelRenderer part;
 		public final ModelRenderer.ModelBox box;
-		public final float[] pose;
 		public final int packedLight;
 		public final int packedOverlay;
 
-		Drawn(ModelRenderer part, ModelRenderer.ModelBox box, float[] pose, int packedLight, int packedOverlay) {
+		Drawn(ModelRenderer part, ModelRenderer.ModelBox box, int packedLight, int packedOverlay) {
 			this.part = part;
 			this.box = box;
-			this.pose = pose;
 			this.packedLight = packedLight;
 			this.packedOverlay = packedOverlay;
 		}

@@ -40,13 +40,11 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		float ageInTicks = entityIn.field_70173_aa + partialTicks;
 		float netHeadYaw = entityIn.field_70759_as - entityIn.field_70761_aq;
 		float headPitch = entityIn.field_70125_A;
-		matrixStackIn.func_227860_a_();
 		this.field_77045_g.func_225597_a_(entityIn, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 		this.field_77045_g.func_225598_a_(matrixStackIn, bufferIn.getBuffer(RenderType.func_228640_c_(this.func_110775_a(entityIn))), packedLightIn,
 				OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
 		for (LayerRenderer<T, M> layer : this.field_177097_h)
 			layer.func_225628_a_(matrixStackIn, bufferIn, packedLightIn, entityIn, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw,
 					headPitch);
-		matrixStackIn.func_227865_b_();
 	}
 }

@@ -24,10 +24,8 @@ public class SpriteRenderer<T extends Entity & IRendersAsItem> extends EntityRen
 
 	@Override
 	public void func_225623_a_(T entityIn, float entityYaw, float partialTicks, MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
-		matrixStackIn.func_227860_a_();
 		this.field_217783_c.func_229110_a_(entityIn.func_184543_l(), ItemCameraTransforms.TransformType.GROUND, packedLightIn,
 				OverlayTexture.field_229196_a_, matrixStackIn, bufferIn);
-		matrixStackIn.func_227865_b_();
 	}
 
 	@Override

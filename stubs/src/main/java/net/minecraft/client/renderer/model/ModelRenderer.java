@@ -47,23 +47,12 @@ public class ModelRenderer {
 		this.field_78804_l.add(new ModelBox(field_78803_o, field_78813_p, x, y, z, width, height, depth, delta, mirrorIn));
 	}
 
-	/** Moves to the pivot (in sixteenths of a block), turns by Z, Y then X, draws the boxes and then the children. */
+	/** Draws the boxes and then the children. */
 	public void func_228308_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn) {
-		if (field_78804_l.isEmpty() && field_78805_m.isEmpty())
-			return;
-		matrixStackIn.func_227860_a_();
-		matrixStackIn.func_227861_a_(field_78800_c / 16.0F, field_78797_d / 16.0F, field_78798_e / 16.0F);
-		if (field_78808_h != 0)
-			matrixStackIn.rotate(0, 0, 1, field_78808_h);
-		if (field_78796_g != 0)
-			matrixStackIn.rotate(0, 1, 0, field_78796_g);
-		if (field_78795_f != 0)
-			matrixStackIn.rotate(1, 0, 0, field_78795_f);
 		for (ModelBox box : field_78804_l)
-			bufferIn.addBox(this, box, matrixStackIn.pose(), packedLightIn, packedOverlayIn);
+			bufferIn.addBox(this, box, packedLightIn, packedOverlayIn);
 		for (ModelRenderer child : field_78805_m)
 			child.func_228308_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn);
-		matrixStackIn.func_227865_b_();
 	}
 
 	/**

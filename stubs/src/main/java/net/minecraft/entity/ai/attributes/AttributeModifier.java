@@ -20,10 +20,6 @@ public class AttributeModifier {
 		return amount;
 	}
 
-	public AttributeModifier.Operation func_220375_c() {
-		return operation;
-	}
-
 	public enum Operation {
 		ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
 	}
