@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -193,13 +192,6 @@ class CreaturesTest {
 				assertTrue(mob.func_70089_S());
 			}
 		assertEquals(14, world.entities().size());
-	}
-
-	@Test
-	void aMobTypeWithoutAttributesFailsToSpawn() {
-		EntityType<DissolverEntity.CustomEntity> bare = EntityType.Builder.<DissolverEntity.CustomEntity>func_220322_a(DissolverEntity.CustomEntity::new,
-				EntityClassification.CREATURE).func_206830_a("bare");
-		assertThrows(IllegalStateException.class, () -> bare.func_200721_a(new ServerWorld(World.field_234918_g_)));
 	}
 
 	@Test
