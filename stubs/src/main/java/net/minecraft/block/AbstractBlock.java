@@ -64,7 +64,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public static class Properties {
 		private final Material material;
 		private final MaterialColor color;
-		private boolean ticksRandomly;
 
 		private Properties(Material material, MaterialColor color) {
 			this.material = material;
@@ -108,7 +107,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_200944_c() {
-			this.ticksRandomly = true;
 			return this;
 		}
 
