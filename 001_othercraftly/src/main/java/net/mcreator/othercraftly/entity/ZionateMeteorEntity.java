@@ -41,7 +41,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 @OthercraftlyModElements.ModElement.Tag
 public class ZionateMeteorEntity extends OthercraftlyModElements.ModElement {
 	/**
-	 * Hitbox is 0.4 wide by 0.5 tall. The entity is tracked up to 64 blocks away, sends updates
+	 * Hitbox is 0.4 wide by 0.5 tall. The entity is tracked up to 64 chunks away, sends updates
 	 * every 3 ticks, and includes velocity in those updates.
 	 */
 	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)

@@ -106,8 +106,8 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 						}
 					}
 				}
-				// With field_75098_d set this fires even without ammo. Line 236 then marks the
-				// shot CREATIVE_ONLY, and no stack is touched.
+				// With field_75098_d set this fires even without ammo. The creative branch below then
+				// marks the shot CREATIVE_ONLY, and no stack is touched.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 0.8 becomes speed 1.6 in shoot. Damage is 2.5 and knockback 1.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 0.8f, 2.5, (int) 1);

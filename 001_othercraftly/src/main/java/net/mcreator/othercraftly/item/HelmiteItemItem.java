@@ -166,7 +166,7 @@ public class HelmiteItemItem extends OthercraftlyModElements.ModElement {
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(0.0F, -10.0F, 4.0F);
 			Helmite.func_78792_a(tail);
-			// 1.5708 radians is 90 degrees, which points the tail box straight back from the head.
+			// 1.5708 radians is 90 degrees, which turns the tail box to hang down behind the head.
 			setRotationAngle(tail, -1.5708F, 0.0F, 0.0F);
 			tail.func_78784_a(0, 16).func_228303_a_(-2.0F, -4.0F, 0.0F, 4.0F, 4.0F, 6.0F, 0.0F, false);
 
