@@ -101,7 +101,7 @@ public class HelmiteEggPoppedBlock extends OthercraftlyModElements.ModElement {
 			// Each box is 12 by 12 across (2 to 14) and 4 deep, set against one side. NORTH spans
 			// z 12 to 16, SOUTH z 0 to 4, EAST x 0 to 4, WEST x 12 to 16, UP y 0 to 4, DOWN y 12
 			// to 16. Any value outside the six falls back to the NORTH box.
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 			default:
 				return (VoxelShapes
@@ -140,12 +140,12 @@ public class HelmiteEggPoppedBlock extends OthercraftlyModElements.ModElement {
 		@Override
 		public BlockState func_185499_a(BlockState state, Rotation rot) {
 			// Rotation changes only FACING, and the Rotation enum supplies the new direction.
-			return state.func_206870_a(FACING, rot.func_185831_a((Direction) state.func_177229_b(FACING)));
+			return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
 		public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
-			return state.func_185907_a(mirrorIn.func_185800_a((Direction) state.func_177229_b(FACING)));
+			return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
 		}
 
 		@Override
@@ -159,7 +159,7 @@ public class HelmiteEggPoppedBlock extends OthercraftlyModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// The picked stack holds one item, and it is read from the egg block's holder.
-			return new ItemStack(HelmiteEggBlock.block, (int) (1));
+			return new ItemStack(HelmiteEggBlock.block, 1);
 		}
 
 		@Override
@@ -173,7 +173,7 @@ public class HelmiteEggPoppedBlock extends OthercraftlyModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -117,7 +117,6 @@ public class HemothertinGrowthBlock extends OthercraftlyModElements.ModElement {
 			// The position one step down, for example (4, 64, 9) for a flower at (4, 65, 9).
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			return func_200014_a_(groundState, worldIn, blockpos);
 		}
 

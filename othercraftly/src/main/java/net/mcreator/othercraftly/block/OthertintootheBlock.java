@@ -78,8 +78,7 @@ public class OthertintootheBlock extends OthercraftlyModElements.ModElement {
 		 */
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			Direction facing = context.func_196000_l();
-			BlockState defaultBlockState = this.func_176223_P().func_206870_a(FACING, facing);
-			return defaultBlockState;
+			return this.func_176223_P().func_206870_a(FACING, facing);
 		}
 
 		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {

@@ -60,7 +60,7 @@ public class PalustoneSlabBlock extends OthercraftlyModElements.ModElement {
 				return dropsOriginal;
 			// This is the fallback used only when the loot table drops nothing. A DOUBLE slab
 			// holds two halves and gives 2; a top or bottom slab gives 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
 		}
 	}
 }

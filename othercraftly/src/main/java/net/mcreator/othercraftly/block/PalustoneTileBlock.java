@@ -53,7 +53,7 @@ public class PalustoneTileBlock extends OthercraftlyModElements.ModElement {
 		}
 
 		@Override
-		public int func_200011_d(BlockState s, IBlockReader r, BlockPos p) {
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 			return 15;
 		}
 
@@ -68,7 +68,7 @@ public class PalustoneTileBlock extends OthercraftlyModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

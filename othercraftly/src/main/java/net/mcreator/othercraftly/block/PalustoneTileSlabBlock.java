@@ -61,7 +61,7 @@ public class PalustoneTileSlabBlock extends OthercraftlyModElements.ModElement {
 				return dropsOriginal;
 			// This fallback applies only to an empty loot result. A DOUBLE slab returns 2 items,
 			// one per half; a single slab returns 1.
-			return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(field_196505_a) == SlabType.DOUBLE) ? 2 : 1));
 		}
 	}
 }

@@ -112,7 +112,6 @@ public class PearlStemBlock extends OthercraftlyModElements.ModElement {
 					for(int j = 0; j < 6; ++j) {
 						BlockPos blockpos = pos.func_177982_a(random.nextInt(4) - random.nextInt(4), 0, random.nextInt(4) - random.nextInt(4));
 						if (world.func_175623_d(blockpos)) {
-							blockpos.func_177977_b();
 										// k runs from 1 to 7 and leans low. An inner roll of 0
 										// always gives k = 1.
 										int k = 1 + random.nextInt(random.nextInt(7) + 1);

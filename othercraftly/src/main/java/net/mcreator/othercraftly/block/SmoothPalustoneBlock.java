@@ -68,7 +68,7 @@ public class SmoothPalustoneBlock extends OthercraftlyModElements.ModElement {
 			// always yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class WarpedExtretalTilesBlock extends OthercraftlyModElements.ModElement
 			// never empty.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
