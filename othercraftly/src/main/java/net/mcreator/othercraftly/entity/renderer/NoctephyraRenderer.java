@@ -51,8 +51,8 @@ public class NoctephyraRenderer {
 		}
 
 		@Override
-		public void func_225628_a_(MatrixStack matrixstack, IRenderTypeBuffer buffer, int light, T entity, float f0, float f1, float f2,
-				float f3, float f4, float f5) {
+		public void func_225628_a_(MatrixStack matrixstack, IRenderTypeBuffer buffer, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks,
+				float ageInTicks, float netHeadYaw, float headPitch) {
 			IVertexBuilder vb = buffer.getBuffer(RenderType.func_228652_i_(new ResourceLocation("othercraftly:textures/noctephyra.png")));
 			// Uses a fixed packed light instead of the light argument, so this pass does not
 			// darken with surroundings. Colour and alpha stay at full 1.
@@ -127,16 +127,16 @@ public class NoctephyraRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Tentacles, cap and Capbendtwo share one cosine phase, so they swing together. The
 			// swing is scaled by limb swing amount and is 0 when standing still.
-			Tentacles.field_78795_f = MathHelper.func_76134_b((float) (f * (float) (1))) * 1 * f1;
-			Capbendtwo.field_78808_h = MathHelper.func_76134_b((float) (f * (float) (1))) * 1 * f1;
-			cap.field_78795_f = MathHelper.func_76134_b((float) (f * (float) (1))) * 1 * f1;
+			Tentacles.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			Capbendtwo.field_78808_h = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			cap.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 			// Spins by ageInTicks/20 radians, which is 1 rad per second at 20 ticks. tentaclebend
 			// is a child of jellyfish, so it gets both spins and turns at 2 rad per second.
-			jellyfish.field_78796_g = f2 / 20;
-			tentaclebend.field_78796_g = f2 / 20;
+			jellyfish.field_78796_g = ageInTicks / 20;
+			tentaclebend.field_78796_g = ageInTicks / 20;
 		}
 	}
 }

@@ -162,22 +162,22 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 			}
 
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-				this.tail.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
+			public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+				this.tail.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 				// leg1animation and leg1animation4 take +, while leg1animation2 and leg1animation3
 				// take −, so diagonal legs move together.
-				this.leg1animation3.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1;
-				this.leg1animation4.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
-				this.leg1animation2.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1;
-				// Degrees to radians: f3 = 90 gives 90 / 57.2958 ≈ 1.571.
-				this.head.field_78796_g = f3 / (180F / (float)Math.PI);
-				this.head.field_78795_f = f4 / (180F / (float)Math.PI);
+				this.leg1animation3.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+				this.leg1animation4.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+				this.leg1animation2.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
+				// Degrees to radians: netHeadYaw = 90 gives 90 / 57.2958 ≈ 1.571.
+				this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+				this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
 
-				this.tail2.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1;
+				this.tail2.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
 
-				this.tail3.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
+				this.tail3.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 
-				this.leg1animation.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
+				this.leg1animation.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 			}
 		}
 	}

@@ -122,20 +122,20 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 			 * next call.
 			 */
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-				this.head.field_78796_g = f3 / (180F / (float)Math.PI);
-				this.head.field_78795_f = f4 / (180F / (float)Math.PI);
-				this.tail1.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
+			public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+				this.head.field_78796_g = netHeadYaw / (180F / (float)Math.PI);
+				this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
+				this.tail1.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 				// leg1 and leg4 take +, while leg2 and leg3 take −. Diagonal legs swing together,
 				// and tail2 bends opposite to tail1.
-				this.leg1.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
-				this.tail2.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1;
+				this.leg1.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+				this.tail2.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
 
-				this.leg4.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * 1.0F * f1;
+				this.leg4.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
 
-				this.leg2.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1; 
+				this.leg2.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount; 
 
-				this.leg3.field_78795_f = MathHelper.func_76134_b((f * 1.0F)) * -1.0F * f1;
+				this.leg3.field_78795_f = MathHelper.func_76134_b((limbSwing * 1.0F)) * -1.0F * limbSwingAmount;
 			}
 		}
 	}

@@ -126,22 +126,22 @@ public class RandomIllagerRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The tail uses 0.6662 as its frequency. A full cycle takes 2π/0.6662 ≈ 9.4 units of
 			// limb swing, against 2π ≈ 6.3 for the legs.
-			tail2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * 1 * f1;
-			leg3animation.field_78795_f = MathHelper.func_76134_b((float) (f * (float) (1))) * -1 * f1;
+			tail2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1 * limbSwingAmount;
+			leg3animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 			// Head yaw and pitch come in degrees. Dividing by 180/π converts them to radians, so
 			// 90° becomes about 1.571.
-			Helmite.field_78796_g = f3 / (180F / (float) Math.PI);
-			Helmite.field_78795_f = f4 / (180F / (float) Math.PI);
-			leg2animation.field_78795_f = MathHelper.func_76134_b((float) (f * (float) (1))) * -1 * f1;
+			Helmite.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Helmite.field_78795_f = headPitch / (180F / (float) Math.PI);
+			leg2animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
 			// Adding π puts the tail exactly opposite in phase to tail2, so the two segments swing
 			// against each other.
-			tail.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * 1 * f1;
+			tail.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1 * limbSwingAmount;
 			// Legs 1 and 4 use +1 and legs 2 and 3 use -1, so diagonal pairs move together.
-			leg4animation.field_78795_f = MathHelper.func_76134_b((float) (f * (float) (1))) * 1 * f1;
-			leg1animation.field_78795_f = MathHelper.func_76134_b((float) (f * (float) (1))) * 1 * f1;
+			leg4animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			leg1animation.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
 		}
 	}
 }
