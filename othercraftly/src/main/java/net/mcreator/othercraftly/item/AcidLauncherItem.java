@@ -47,7 +47,7 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 	 * The client factory uses the packet constructor, which ignores the packet and always builds
 	 * with this type.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletacid_launcher").setRegistryName("entitybulletacid_launcher");
 	public AcidLauncherItem(OthercraftlyModElements instance) {
@@ -91,9 +91,6 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 			// nothing happens.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, s -> s.func_77973_b() == AcidBallItem.block);
 				// Compared by reference, so the main-inventory scan runs only when the lookup
 				// returns the shared empty instance.
@@ -110,7 +107,7 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 				// marks the shot CREATIVE_ONLY, and no stack is touched.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 0.8 becomes speed 1.6 in shoot. Damage is 2.5 and knockback 1.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) 0.8f, 2.5, (int) 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.8f, 2.5, 1);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -149,15 +146,15 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -183,7 +180,6 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 			super.func_184548_a(entity);
 			// After the parent hit handling, the target's func_85035_bI count is lowered by one.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			this.func_234616_v_();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
@@ -207,7 +203,6 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
@@ -247,19 +242,19 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		world.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.attack")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.attack")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double distanceX = target.func_226277_ct_() - entity.func_226277_ct_();
+		double distanceZ = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Horizontal distance adds lift: 10 blocks away gives sqrt(100) × 0.2 = 2 extra units of
 		// y. Speed is 1.6 and spread 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2f, d3,
+		entityarrow.func_70186_c(distanceX, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(distanceX * distanceX + distanceZ * distanceZ) * (double) 0.2f, distanceZ,
 				1.6f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(2.5);
@@ -270,7 +265,7 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.attack")),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.attack")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

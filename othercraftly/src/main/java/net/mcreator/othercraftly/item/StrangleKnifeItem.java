@@ -3,8 +3,6 @@ package net.mcreator.othercraftly.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.function.Supplier;
-
 import net.mcreator.othercraftly.OthercraftlyModElements;
 import net.mcreator.othercraftly.block.BoneyHemothertinBlock;
 import net.mcreator.othercraftly.block.BoneyothertinBlock;
@@ -66,7 +64,7 @@ public class StrangleKnifeItem extends OthercraftlyModElements.ModElement {
 	public void initElements() {
 		// The supplier delays building the item until registration, after the item group tab
 		// exists. The registry name must stay equal to the path in the ObjectHolder id above.
-		elements.items.add((Supplier<Item>) () -> new ItemToolCustom() {
+		elements.items.add(() -> new ItemToolCustom() {
 		}.setRegistryName("strangle_knife"));
 	}
 

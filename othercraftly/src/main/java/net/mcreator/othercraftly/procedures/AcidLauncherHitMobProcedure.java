@@ -14,6 +14,6 @@ public class AcidLauncherHitMobProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The mob hit is poisoned for 100 ticks.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 100, 0));
 	}
 }

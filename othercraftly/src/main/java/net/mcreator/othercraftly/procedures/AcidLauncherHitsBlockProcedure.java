@@ -15,6 +15,6 @@ public class AcidLauncherHitsBlockProcedure {
 		double z = (double) dependencies.get("z");
 		// A burst of dripping particles where the projectile landed.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197618_k, x, y, z, (int) 8, 0.2, 0.2, 0.2, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197618_k, x, y, z, 8, 0.2, 0.2, 0.2, 0);
 	}
 }

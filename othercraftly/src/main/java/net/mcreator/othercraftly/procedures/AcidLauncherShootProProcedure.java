@@ -14,6 +14,6 @@ public class AcidLauncherShootProProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The launcher cannot be used again for 20 ticks.
 		if (entity instanceof PlayerEntity)
-			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 20);
+			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 	}
 }

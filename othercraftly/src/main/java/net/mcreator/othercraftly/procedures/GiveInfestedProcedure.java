@@ -14,6 +14,6 @@ public class GiveInfestedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Called on every armor tick, so the hunger is renewed while the helmet is worn.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 60, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 60, 0));
 	}
 }

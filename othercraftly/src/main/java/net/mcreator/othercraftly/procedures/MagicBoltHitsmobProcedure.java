@@ -14,6 +14,6 @@ public class MagicBoltHitsmobProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The mob hit glows for 100 ticks.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 100, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 100, 0));
 	}
 }

@@ -15,6 +15,6 @@ public class MeteorDieProcedure {
 		double z = (double) dependencies.get("z");
 		// An explosion of strength 3 that breaks blocks.
 		if (world instanceof World && !((World) world).field_72995_K)
-			((World) world).func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.BREAK);
+			((World) world).func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 	}
 }

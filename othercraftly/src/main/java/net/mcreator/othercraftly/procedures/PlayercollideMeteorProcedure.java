@@ -10,6 +10,6 @@ public class PlayercollideMeteorProcedure {
 			return;
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// The player touching the meteor burns for 5 seconds.
-		sourceentity.func_70015_d((int) 5);
+		sourceentity.func_70015_d(5);
 	}
 }

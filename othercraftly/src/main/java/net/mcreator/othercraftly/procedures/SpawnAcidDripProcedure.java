@@ -15,6 +15,6 @@ public class SpawnAcidDripProcedure {
 		double z = (double) dependencies.get("z");
 		// One dripping particle at the projectile, every tick.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197618_k, x, y, z, (int) 1, 0.2, 0.2, 0.2, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197618_k, x, y, z, 1, 0.2, 0.2, 0.2, 0);
 	}
 }

@@ -15,6 +15,6 @@ public class SpawnMagicCrossbowParticlesProcedure {
 		double z = (double) dependencies.get("z");
 		// One enchant particle at the bolt, every tick.
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197623_p, x, y, z, (int) 1, 0.2, 0.2, 0.2, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197623_p, x, y, z, 1, 0.2, 0.2, 0.2, 0);
 	}
 }

@@ -13,6 +13,6 @@ public class ZionateMeteorcrashProcedure {
 		// Once on the ground the meteor, which has 1 health, is killed by one point of damage that is not an
 		// explosion.
 		if (entity.func_233570_aj_())
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 	}
 }
