@@ -65,8 +65,8 @@ public abstract class Entity {
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
-		float w = type.func_220345_k() / 2;
-		return new AxisAlignedBB(x - w, y, z - w, x + w, y + type.func_220344_m(), z + w);
+		float halfWidth = type.func_220345_k() / 2;
+		return new AxisAlignedBB(x - halfWidth, y, z - halfWidth, x + halfWidth, y + type.func_220344_m(), z + halfWidth);
 	}
 
 	public float func_70047_e() {
@@ -74,10 +74,10 @@ public abstract class Entity {
 	}
 
 	public final Vector3d func_70040_Z() {
-		float f = field_70125_A * ((float) Math.PI / 180f);
-		float f1 = -field_70177_z * ((float) Math.PI / 180f);
-		float f4 = MathHelper.func_76134_b(f);
-		return new Vector3d(Math.sin(f1) * f4, -Math.sin(f), MathHelper.func_76134_b(f1) * f4);
+		float pitchRad = field_70125_A * ((float) Math.PI / 180f);
+		float negYawRad = -field_70177_z * ((float) Math.PI / 180f);
+		float cosPitch = MathHelper.func_76134_b(pitchRad);
+		return new Vector3d(Math.sin(negYawRad) * cosPitch, -Math.sin(pitchRad), MathHelper.func_76134_b(negYawRad) * cosPitch);
 	}
 
 	public boolean func_233570_aj_() {

@@ -6,9 +6,9 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	protected final String field_110625_b;
 
 	public ResourceLocation(String name) {
-		int i = name.indexOf(':');
-		this.field_110626_a = i < 0 ? "minecraft" : name.substring(0, i);
-		this.field_110625_b = i < 0 ? name : name.substring(i + 1);
+		int colon = name.indexOf(':');
+		this.field_110626_a = colon < 0 ? "minecraft" : name.substring(0, colon);
+		this.field_110625_b = colon < 0 ? name : name.substring(colon + 1);
 	}
 
 	public ResourceLocation(String namespace, String path) {

@@ -12,14 +12,14 @@ import net.minecraft.entity.EntityType;
  * Keeps each entity type's renderer factory until the renderers are made.
  */
 public class RenderingRegistry {
-	private static final Map<EntityType<?>, IRenderFactory<?>> entityRenderers = new LinkedHashMap<>();
+	private static final Map<EntityType<?>, IRenderFactory<?>> renderFactories = new LinkedHashMap<>();
 
-	public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-		entityRenderers.put(entityClass, renderFactory);
+	public static synchronized <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+		renderFactories.put(entityType, renderFactory);
 	}
 
 	public static synchronized void loadEntityRenderers(EntityRendererManager manager) {
-		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : entityRenderers.entrySet())
+		for (Map.Entry<EntityType<?>, IRenderFactory<?>> entry : renderFactories.entrySet())
 			manager.field_78729_o.put(entry.getKey(), entry.getValue().createRenderFor(manager));
 	}
 }
