@@ -11,7 +11,6 @@ import net.mcreator.othercraftly.procedures.AcidLauncherHitMobProcedure;
 import net.mcreator.othercraftly.procedures.AcidLauncherHitsBlockProcedure;
 import net.mcreator.othercraftly.procedures.AcidLauncherShootProProcedure;
 import net.mcreator.othercraftly.procedures.SpawnAcidDripProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -184,7 +183,6 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
@@ -203,7 +201,6 @@ public class AcidLauncherItem extends OthercraftlyModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);

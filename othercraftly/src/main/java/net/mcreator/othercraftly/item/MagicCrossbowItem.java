@@ -1,17 +1,13 @@
 package net.mcreator.othercraftly.item;
 
-import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 import net.mcreator.othercraftly.OthercraftlyModElements;
 import net.mcreator.othercraftly.entity.renderer.MagicCrossbowRenderer;
 import net.mcreator.othercraftly.procedures.MagicBoltHitsmobProcedure;
 import net.mcreator.othercraftly.procedures.SpawnMagicCrossbowParticlesProcedure;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -30,7 +26,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -190,11 +185,6 @@ public class MagicCrossbowItem extends OthercraftlyModElements.ModElement {
 			// Lowers the stuck-arrow count on the target by one after the hit, so a bolt does not
 			// leave an arrow visibly lodged in the mob.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Entity shooter = this.func_234616_v_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -210,8 +200,6 @@ public class MagicCrossbowItem extends OthercraftlyModElements.ModElement {
 			double z = func_226281_cx_();
 			World world = this.field_70170_p;
 
-			Entity shooter = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("world", world);
