@@ -7,16 +7,13 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private boolean explosion;
-	private Entity trueSource;
 
 	public DamageSource(String type) {
 		this.field_76373_n = type;
 	}
 
 	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
-		DamageSource source = new DamageSource("arrow");
-		source.trueSource = shooter == null ? arrow : shooter;
-		return source;
+		return new DamageSource("arrow");
 	}
 
 	public DamageSource func_94540_d() {
@@ -26,9 +23,5 @@ public class DamageSource {
 
 	public boolean func_94541_c() {
 		return explosion;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }
